@@ -27,7 +27,7 @@ public class PermissionGateTest {
 
 	private static String click(Server server, SlotType slot, Material item, String... permissions) throws Exception {
 		Player player = new Player(Arrays.asList(permissions));
-		InventoryClickEvent event = new InventoryClickEvent(player, slot, new ItemStack(item, 1));
+		InventoryClickEvent event = new InventoryClickEvent(player, slot, item == null ? null : new ItemStack(item, 1));
 		server.getPluginManager().callEvent(event);
 		return (event.isCancelled() ? "cancelled " : "allowed ") + player.messages;
 	}
@@ -45,5 +45,6 @@ public class PermissionGateTest {
 			assertEquals("allowed []", click(server, SlotType.CRAFTING, item));
 		}
 		assertEquals("allowed []", click(server, SlotType.RESULT, Material.FIREBALL));
+		assertEquals("allowed []", click(server, SlotType.RESULT, null));
 	}
 }

@@ -37,7 +37,7 @@ public class Server {
 		return plugin;
 	}
 
-	/** Each line of input is a click: player SLOT_TYPE MATERIAL [permission ...]. */
+	/** Each line of input is a click: player SLOT_TYPE MATERIAL [permission ...], with - as MATERIAL for an empty slot. */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		JavaPlugin plugin = server.load(new File("plugins"));
@@ -46,7 +46,7 @@ public class Server {
 			String[] words = in.nextLine().trim().split("\\s+");
 			try {
 				Player player = new Player(Arrays.asList(words).subList(3, words.length));
-				InventoryClickEvent event = new InventoryClickEvent(player, InventoryType.SlotType.valueOf(words[1]), new ItemStack(Material.valueOf(words[2]), 1));
+				InventoryClickEvent event = new InventoryClickEvent(player, InventoryType.SlotType.valueOf(words[1]), words[2].equals("-") ? null : new ItemStack(Material.valueOf(words[2]), 1));
 				server.pluginManager.callEvent(event);
 				player.messages.forEach(message -> System.out.println("to " + words[0] + ": " + message));
 				System.out.println(event.isCancelled() ? "click cancelled" : "click allowed");

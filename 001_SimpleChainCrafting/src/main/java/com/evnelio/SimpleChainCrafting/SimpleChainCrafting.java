@@ -52,6 +52,9 @@ public class SimpleChainCrafting extends JavaPlugin implements Listener
 		if(!event.getSlotType().equals(InventoryType.SlotType.RESULT)){
 			return;//does this event involve the crafting output slot?
 		}
+		if(event.getCurrentItem() == null){
+			return;//is the result slot empty?
+		}
 		
 		Player player = (Player) event.getWhoClicked();//which player is crafting?
 		// The check goes by result type, so it covers any recipe that yields this item, not just

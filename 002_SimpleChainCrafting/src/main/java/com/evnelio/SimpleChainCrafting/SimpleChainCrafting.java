@@ -41,6 +41,8 @@ public class SimpleChainCrafting extends JavaPlugin implements Listener {
 		// permission is enforced only when the player tries to take it.
 		if(!event.getSlotType().equals(InventoryType.SlotType.RESULT)) 
 			return;
+		if(event.getCurrentItem() == null)
+			return;
 		
 		// The cast assumes the clicker is a Player.
 		Player player = (Player) event.getWhoClicked();
