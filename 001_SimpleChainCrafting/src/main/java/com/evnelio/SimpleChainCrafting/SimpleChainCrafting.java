@@ -104,14 +104,14 @@ public class SimpleChainCrafting extends JavaPlugin implements Listener
 	
 		// Boots and helmets leave one row empty, so each shape is registered twice, once per row
 		// pair. This lets the pattern match in either the top or the bottom two grid rows.
-		ShapedRecipe chainbootsupper = new ShapedRecipe(new ItemStack (Material.CHAINMAIL_BOOTS,1)).
-		shape("   ","f f","f f").setIngredient('f',Material.getMaterial(getConfig().getInt("Boots ID")));
-		this.getServer().addRecipe(chainbootsupper);
-		//Chainmail Boot Crafting Upper Row
 		ShapedRecipe chainbootslower = new ShapedRecipe(new ItemStack (Material.CHAINMAIL_BOOTS,1)).
-		shape("f f","f f","   ").setIngredient('f',Material.getMaterial(getConfig().getInt("Boots ID")));
+		shape("   ","f f","f f").setIngredient('f',Material.getMaterial(getConfig().getInt("Boots ID")));
 		this.getServer().addRecipe(chainbootslower);
 		//Chainmail Boot Crafting Lower Row
+		ShapedRecipe chainbootsupper = new ShapedRecipe(new ItemStack (Material.CHAINMAIL_BOOTS,1)).
+		shape("f f","f f","   ").setIngredient('f',Material.getMaterial(getConfig().getInt("Boots ID")));
+		this.getServer().addRecipe(chainbootsupper);
+		//Chainmail Boot Crafting Upper Row
 		ShapedRecipe chainhelmetupper = new ShapedRecipe(new ItemStack (Material.CHAINMAIL_HELMET,1)).
 		shape("fff","f f","   ").setIngredient('f',Material.getMaterial(getConfig().getInt("Helmet ID")));
 		this.getServer().addRecipe(chainhelmetupper);

@@ -92,17 +92,17 @@ public class SimpleChainCrafting extends JavaPlugin implements Listener {
 	 */
 	public void recipes() {
 		//Boots Recipes
-		ShapedRecipe chainbootsupper = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS, 1))
+		ShapedRecipe chainbootslower = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS, 1))
 			    .shape(new String[]{"   ", "f f", "f f"})
 			    .setIngredient('f',  Material.FIREBALL);
 		// The boots are registered twice, once with the pattern in the lower two rows and once in
 		// the upper two, so either placement works.
-		getServer().addRecipe(chainbootsupper);
+		getServer().addRecipe(chainbootslower);
 		
-		ShapedRecipe chainbootslower = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS, 1))
+		ShapedRecipe chainbootsupper = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS, 1))
 			    .shape(new String[]{"f f", "f f", "   "})
 			    .setIngredient('f',  Material.FIREBALL);
-		getServer().addRecipe(chainbootslower);
+		getServer().addRecipe(chainbootsupper);
 		
 		//Helmet Recipes
 		ShapedRecipe chainhelmetupper = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_HELMET, 1))
